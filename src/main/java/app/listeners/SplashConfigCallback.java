@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.os.Handler;
+
+import com.Lanlefen.Gachanoxappsxzipo.Activities.SplashActivity;
+import com.Lanlefen.Gachanoxappsxzipo.Api.MyData;
+import com.Lanlefen.Gachanoxappsxzipo.Models.MainResponse;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.MobileAds;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.unity3d.ads.UnityAds;
+
+import java.util.Objects;
+
+import y3.yf0;
+
+public class SplashConfigCallback implements q7.d_2<MainResponse> {
+    public final SplashActivity activity;
+
+
+    // Once the config is loaded, initializes the ad networks and reveals the start button after a delay
+    @Override
+    public void a(q7.b_2<MainResponse> call, q7.v_2<MainResponse> response) {
+        Object body = response.b;
+        if (body != null) {
+            MyData.mainResponse = (MainResponse) body;
+            SplashActivity splashActivity = this.activity;
+            String appKey = MyData.mainResponse.getIronAds().getAppKey();
+            String gameID = MyData.mainResponse.getUnityAds().getGameID();
+            Objects.requireNonNull(splashActivity);
+            Objects.requireNonNull(splashActivity);
+            AppLovinSdk.getInstance(splashActivity).setMediationProvider("max");
+            AppLovinSdk.initializeSdk(splashActivity, new AppLovinInitListener(splashActivity));
+            MobileAds.initialize(splashActivity, new AdMobInitListener(splashActivity));
+            IronSource.AD_UNIT interstitialUnit = IronSource.AD_UNIT.INTERSTITIAL;
+            IronSource.AD_UNIT bannerUnit = IronSource.AD_UNIT.BANNER;
+            IronSource.init(splashActivity, appKey, interstitialUnit, bannerUnit);
+            UnityAds.initialize(splashActivity, gameID, false);
+            IronSource.init(splashActivity, MyData.mainResponse.getIronAds().getAppKey(), bannerUnit);
+            SplashActivity.banner = IronSource.createBanner(splashActivity, ISBannerSize.BANNER);
+            SplashActivity.banner.setBannerListener(new yf0());
+            UnityAds.load(MyData.mainResponse.getUnityAds().getInterstitial());
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    SplashConfigCallback.this.activity.binding.startButton.setVisibility(0);
+                    SplashConfigCallback.this.activity.binding.loadingView.setVisibility(8);
+                    SplashConfigCallback.this.activity.binding.loadingLabel.setVisibility(8);
+                }
+            }, 5000);
+            this.activity.binding.startButton.setOnClickListener(new SplashContinueListener(this));
+        }
+    }
+
+    @Override
+    public void b(q7.b_2<MainResponse> call, Throwable throwable) {
+    }
+
+    public SplashConfigCallback(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

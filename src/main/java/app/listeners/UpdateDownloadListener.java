@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import com.Lanlefen.Gachanoxappsxzipo.Activities.AppUpdate;
+import com.Lanlefen.Gachanoxappsxzipo.Api.MyData;
+
+import java.util.Objects;
+
+public final class UpdateDownloadListener implements View.OnClickListener {
+    public final AppUpdate activity;
+
+    @Override
+    public final void onClick(View view) {
+        boolean permissionGranted;
+        AppUpdate appUpdate = this.activity;
+        int defaultIndex = AppUpdate.DEFAULT_INDEX;
+        Objects.requireNonNull(appUpdate);
+        if (MyData.mainResponse.getUpdadteApp().getUpdateLink() != null) {
+            boolean showRationale = false;
+            if (MyData.mainResponse.getUpdadteApp().getUseGooglePlay()) {
+                appUpdate.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MyData.mainResponse.getUpdadteApp().getGooglePlayLink())));
+                return;
+            }
+            if (b0.a_2.a(appUpdate, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                permissionGranted = true;
+            } else {
+                permissionGranted = false;
+            }
+            if (!permissionGranted) {
+                int compatValue = a0.a_2.b;
+                if (Build.VERSION.SDK_INT >= 23) {
+                    showRationale = appUpdate.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+                if (showRationale) {
+                    Toast.makeText(appUpdate, "Please Give Permission To Download Update", 0).show();
+                    return;
+                } else {
+                    a0.a_2.c(appUpdate, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                    return;
+                }
+            } else {
+                appUpdate.new DownloadUpdateTask(null).execute(new String[]{MyData.mainResponse.getUpdadteApp().getUpdateLink()});
+            }
+        }
+    }
+
+    public UpdateDownloadListener(AppUpdate appUpdate) {
+        this.activity = appUpdate;
+    }
+}
