@@ -18,8 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Objects;
 
-// Also serves as a player listener event; type selects which callback invoke() forwards to
-public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener, com.applovin.exoplayer2.l.p_2.a_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final int type;
     public final Object context;
     public final Object view;
@@ -28,18 +27,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         this.type = type;
         this.context = context;
         this.view = view;
-    }
-
-    @Override
-    public void invoke(Object listener) {
-        switch (this.type) {
-            case 1:
-                com.applovin.exoplayer2.a.a_2.d0((com.applovin.exoplayer2.a.b_2.a_2) this.context, (com.applovin.exoplayer2.g.a_2) this.view, (com.applovin.exoplayer2.a.b_2) listener);
-                return;
-            default:
-                com.applovin.exoplayer2.a.a_2.T((com.applovin.exoplayer2.a.b_2.a_2) this.context, (Exception) this.view, (com.applovin.exoplayer2.a.b_2) listener);
-                return;
-        }
     }
 
     @Override

@@ -13,19 +13,23 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.Objects;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import y3.yf0;
 
-public class SplashConfigCallback implements q7.d_2<MainResponse> {
+public class SplashConfigCallback implements Callback<MainResponse> {
     public final SplashActivity activity;
 
 
     // Once the config is loaded, initializes the ad networks and reveals the start button after a delay
     @Override
-    public void a(q7.b_2<MainResponse> call, q7.v_2<MainResponse> response) {
-        Object body = response.b;
+    public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
+        Object body = response.body();
         if (body != null) {
             MyData.mainResponse = (MainResponse) body;
             SplashActivity splashActivity = this.activity;
+            splashActivity.pendingUpdate = splashActivity.getPackageManager().getLaunchIntentForPackage(MyData.mainResponse.getUpdadteApp().getPackageName());
             String appKey = MyData.mainResponse.getIronAds().getAppKey();
             String gameID = MyData.mainResponse.getUnityAds().getGameID();
             Objects.requireNonNull(splashActivity);
@@ -54,7 +58,7 @@ public class SplashConfigCallback implements q7.d_2<MainResponse> {
     }
 
     @Override
-    public void b(q7.b_2<MainResponse> call, Throwable throwable) {
+    public void onFailure(Call<MainResponse> call, Throwable throwable) {
     }
 
     public SplashConfigCallback(SplashActivity splashActivity) {

@@ -6,6 +6,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.Lanlefen.Gachanoxappsxzipo.Activities.AppUpdate;
 import com.Lanlefen.Gachanoxappsxzipo.Api.MyData;
 
@@ -26,13 +29,12 @@ public final class UpdateDownloadListener implements View.OnClickListener {
                 appUpdate.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MyData.mainResponse.getUpdadteApp().getGooglePlayLink())));
                 return;
             }
-            if (b0.a_2.a(appUpdate, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(appUpdate, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 permissionGranted = true;
             } else {
                 permissionGranted = false;
             }
             if (!permissionGranted) {
-                int compatValue = a0.a_2.b;
                 if (Build.VERSION.SDK_INT >= 23) {
                     showRationale = appUpdate.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
@@ -40,11 +42,11 @@ public final class UpdateDownloadListener implements View.OnClickListener {
                     Toast.makeText(appUpdate, "Please Give Permission To Download Update", 0).show();
                     return;
                 } else {
-                    a0.a_2.c(appUpdate, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                    ActivityCompat.requestPermissions(appUpdate, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
                     return;
                 }
             } else {
-                appUpdate.new DownloadUpdateTask(null).execute(new String[]{MyData.mainResponse.getUpdadteApp().getUpdateLink()});
+                appUpdate.new DownloadUpdateTask().execute(new String[]{MyData.mainResponse.getUpdadteApp().getUpdateLink()});
             }
         }
     }

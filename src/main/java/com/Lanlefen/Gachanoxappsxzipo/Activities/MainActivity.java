@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     //Shows the configured interstitial before opening the given intent
-    public final void launchAdTarget(Activity activity, Intent intent){
+    public final void launchActivity(Activity activity, Intent intent){
         // Switching on a String throws NullPointerException when the value is null. A value
         // matching no case shows no ad and never starts the intent here. Each case returns once
         // the intent has been handed to a helper.
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
 
         Finish.setOnClickListener(new FinishAffinityListener(MainActivity.this));
 
-        MoreApps.setLayoutManager(new LinearLayoutManager(1,false));
+        MoreApps.setLayoutManager(new LinearLayoutManager(MainActivity.this,1,false));
         // Without a more-apps list, the RecyclerView gets no adapter and shows nothing.
         if(MyData.mainResponse.getMoreApps()!=null){
             MoreApps.setAdapter(new MoreAppsAdapter(MyData.mainResponse.getMoreApps(),MainActivity.this));
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     //Finds a required child view, failing with its resource name when missing
-    private static View requireView(View root, int id) {
+    static View requireView(View root, int id) {
         View found = ViewFinder.findChildViewById(root, id);
         // A null result becomes a NullPointerException carrying the full resource name, e.g.
         // "Missing required view with ID: <package>:id/Banner".

@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin MAX SDK, serving no real ads.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MaxNativeAdView extends FrameLayout {
+    MaxNativeAdView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob SDK, serving no real ads.
+package com.google.android.gms.ads;
+
+public class AdError {
+}

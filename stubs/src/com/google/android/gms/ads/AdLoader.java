@@ -1,0 +1,36 @@
+// Stand-in for the AdMob SDK, serving no real ads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class AdLoader {
+    private final Builder builder;
+
+    private AdLoader(Builder builder) {
+        this.builder = builder;
+    }
+
+    public void loadAd(AdRequest request) {
+        builder.listener.onNativeAdLoaded(new NativeAd(builder.adUnitId));
+    }
+
+    public static class Builder {
+        private final String adUnitId;
+        private NativeAd.OnNativeAdLoadedListener listener;
+
+        public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(this);
+        }
+    }
+}
