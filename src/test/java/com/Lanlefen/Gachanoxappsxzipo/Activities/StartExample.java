@@ -50,7 +50,7 @@ public class StartExample {
     }
 
     private static void texts(View view, StringBuilder shown) {
-        if (view instanceof TextView) shown.append(" [").append(((TextView) view).getText()).append(']');
+        if (view instanceof TextView && ((TextView) view).length() > 0) shown.append(" [").append(((TextView) view).getText()).append(']');
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             texts(((ViewGroup) view).getChildAt(i), shown);
         }
