@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.Lanlefen.Gachanoxappsxzipo.Activities.SplashActivity;
 import com.Lanlefen.Gachanoxappsxzipo.Api.MyData;
@@ -54,11 +55,24 @@ public class SplashConfigCallback implements Callback<MainResponse> {
                 }
             }, 5000);
             this.activity.binding.startButton.setOnClickListener(new SplashContinueListener(this));
+        } else {
+            onFailure(call, null);
         }
     }
 
+    // Without the config, Start reloads the splash screen
     @Override
     public void onFailure(Call<MainResponse> call, Throwable throwable) {
+        this.activity.binding.loadingView.setVisibility(8);
+        this.activity.binding.loadingLabel.setText("Connection Failed");
+        this.activity.binding.startButton.setVisibility(0);
+        this.activity.binding.startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                activity.finish();
+                activity.startActivity(activity.getIntent());
+            }
+        });
     }
 
     public SplashConfigCallback(SplashActivity splashActivity) {

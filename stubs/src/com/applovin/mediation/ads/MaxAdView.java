@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK, serving no real ads.
+// Stand-in for the AppLovin MAX SDK.
 package com.applovin.mediation.ads;
 
 import android.content.Context;

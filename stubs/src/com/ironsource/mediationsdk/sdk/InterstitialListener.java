@@ -1,4 +1,4 @@
-// Stand-in for the IronSource SDK, serving no real ads.
+// Stand-in for the IronSource SDK.
 package com.ironsource.mediationsdk.sdk;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;

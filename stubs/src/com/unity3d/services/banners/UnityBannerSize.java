@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK, serving no real ads.
+// Stand-in for the Unity Ads SDK.
 package com.unity3d.services.banners;
 
 public class UnityBannerSize {

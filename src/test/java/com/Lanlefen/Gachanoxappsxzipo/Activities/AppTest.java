@@ -110,6 +110,17 @@ public class AppTest {
         assertEquals(View.VISIBLE, splash.binding.startButton.getVisibility());
         assertEquals(View.GONE, splash.binding.loadingView.getVisibility());
         assertEquals(View.GONE, splash.binding.loadingLabel.getVisibility());
+
+        // no config, then no server: Start reloads the splash
+        for (int i = 0; i < 2; i++) {
+            server.stop(0);
+            if (i == 0) server = ConfigServer.start("src");
+            splash = open(SplashActivity.class);
+            waitFor(splash.binding.startButton::hasOnClickListeners);
+            assertEquals(View.VISIBLE, splash.binding.startButton.getVisibility());
+            splash.binding.startButton.performClick();
+            assertEquals(SplashActivity.class.getName(), next(splash));
+        }
     }
 
     @Test

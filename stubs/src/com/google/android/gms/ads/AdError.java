@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK, serving no real ads.
+// Stand-in for the AdMob SDK.
 package com.google.android.gms.ads;
 
 public class AdError {
