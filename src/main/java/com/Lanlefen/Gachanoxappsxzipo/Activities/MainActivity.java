@@ -26,7 +26,7 @@ import adapters.MoreAppsAdapter;
 
 import bindings.MainBinding;
 
-import app.listeners.DialogDismissListener2;
+import app.listeners.DialogDismissListener;
 import app.listeners.FinishAffinityListener;
 import app.listeners.GuideOpenListener;
 import app.listeners.PrivacyOpenListener;
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
         RecyclerView MoreApps = dialog.findViewById(R.id.MoreApps);
 
         dialog.show();
-        Cancel.setOnClickListener(new DialogDismissListener2(dialog));
+        Cancel.setOnClickListener(new DialogDismissListener(dialog));
 
         Finish.setOnClickListener(new FinishAffinityListener(MainActivity.this));
 
