@@ -1,7 +1,6 @@
 package app.listeners;
 
 import com.Lanlefen.Gachanoxappsxzipo.Activities.SplashActivity;
-import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -13,7 +12,6 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         SplashActivity splashActivity = this.activity;
-        MaxInterstitialAd maxInterstitialAd = SplashActivity.interstitialAd;
         Objects.requireNonNull(splashActivity);
         SplashActivity.loadInterstitial(splashActivity);
     }

@@ -14,9 +14,8 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         SplashActivity splashActivity = this.activity;
-        MaxInterstitialAd maxInterstitialAd = SplashActivity.interstitialAd;
         Objects.requireNonNull(splashActivity);
-        maxInterstitialAd = new MaxInterstitialAd(MyData.mainResponse.getApplovinAds().getInterstitilal(), splashActivity);
+        MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(MyData.mainResponse.getApplovinAds().getInterstitilal(), splashActivity);
         SplashActivity.interstitialAd = maxInterstitialAd;
         maxInterstitialAd.loadAd();
     }

@@ -10,7 +10,6 @@ public final class FinishAffinityListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         mainActivity.finishAffinity();
     }
 

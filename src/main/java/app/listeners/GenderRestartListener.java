@@ -10,7 +10,6 @@ public final class GenderRestartListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GenderSelect genderSelect = this.activity;
-        int defaultIndex = GenderSelect.DEFAULT_INDEX;
         genderSelect.finish();
         genderSelect.startActivity(genderSelect.getIntent());
     }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import com.Lanlefen.Gachanoxappsxzipo.Activities.SplashActivity;
-import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
@@ -40,13 +38,11 @@ public class IronSourceInterstitialListener implements InterstitialListener {
     @Override
     public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
         IronSource.loadInterstitial();
-        MaxInterstitialAd maxInterstitialAd = SplashActivity.interstitialAd;
         Log.d("LogMyData", ironSourceError.getErrorMessage());
     }
 
     @Override
     public void onInterstitialAdReady() {
-        MaxInterstitialAd maxInterstitialAd = SplashActivity.interstitialAd;
         Log.d("LogMyData", "Iron Interstitial Ready");
     }
 
@@ -54,7 +50,6 @@ public class IronSourceInterstitialListener implements InterstitialListener {
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
         IronSource.loadInterstitial();
         this.activity.startActivity(this.intent);
-        MaxInterstitialAd maxInterstitialAd = SplashActivity.interstitialAd;
         Log.d("LogMyData", ironSourceError.getErrorMessage());
     }
 }

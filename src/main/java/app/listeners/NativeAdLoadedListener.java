@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,9 +37,9 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             previousAd.destroy();
         }
         SplashActivity.nativeAd = nativeAd;
-        NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admobnative, (ViewGroup) null);
-        FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.AdmobNative);
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admobnative, null);
+        FrameLayout frameLayout = rootView.findViewById(R.id.AdmobNative);
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));

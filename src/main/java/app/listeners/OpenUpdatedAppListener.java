@@ -11,7 +11,6 @@ public final class OpenUpdatedAppListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppUpdate appUpdate = this.activity;
-        int defaultIndex = AppUpdate.DEFAULT_INDEX;
         appUpdate.startActivity(appUpdate.getPackageManager().getLaunchIntentForPackage(MyData.mainResponse.getUpdadteApp().getPackageName()));
     }
 

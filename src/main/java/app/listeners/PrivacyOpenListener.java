@@ -14,7 +14,6 @@ public final class PrivacyOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         Objects.requireNonNull(mainActivity);
         mainActivity.launchActivity(mainActivity, new Intent(mainActivity, PrivacyView.class));
     }

@@ -10,7 +10,6 @@ public final class PrivacyRestartListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PrivacyView privacyView = this.activity;
-        int defaultIndex = PrivacyView.DEFAULT_INDEX;
         privacyView.finish();
         privacyView.startActivity(privacyView.getIntent());
     }

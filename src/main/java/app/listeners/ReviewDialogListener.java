@@ -16,15 +16,14 @@ public final class ReviewDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         Objects.requireNonNull(mainActivity);
         Dialog dialog = new Dialog(mainActivity, R.style.CustomDialogue);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.reviewdialog);
         dialog.show();
-        Button button = (Button) dialog.findViewById(R.id.Cancel);
-        Button sendButton = (Button) dialog.findViewById(R.id.Send);
-        RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.Rating);
+        Button button = dialog.findViewById(R.id.Cancel);
+        Button sendButton = dialog.findViewById(R.id.Send);
+        RatingBar ratingBar = dialog.findViewById(R.id.Rating);
         dialog.show();
         button.setOnClickListener(new DialogDismissListener(dialog));
         sendButton.setOnClickListener(new ReviewSubmitListener(mainActivity, ratingBar, dialog));

@@ -21,7 +21,6 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         RatingBar bar = this.ratingBar;
         Dialog reviewDialog = this.dialog;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         Objects.requireNonNull(mainActivity);
         // Good ratings are sent to the store page, others are only thanked
         if (bar.getRating() >= 4.0f) {

@@ -26,14 +26,13 @@ public class SplashConfigCallback implements Callback<MainResponse> {
     // Once the config is loaded, initializes the ad networks and reveals the start button after a delay
     @Override
     public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
-        Object body = response.body();
+        MainResponse body = response.body();
         if (body != null) {
-            MyData.mainResponse = (MainResponse) body;
+            MyData.mainResponse = body;
             SplashActivity splashActivity = this.activity;
             splashActivity.pendingUpdate = splashActivity.getPackageManager().getLaunchIntentForPackage(MyData.mainResponse.getUpdadteApp().getPackageName());
             String appKey = MyData.mainResponse.getIronAds().getAppKey();
             String gameID = MyData.mainResponse.getUnityAds().getGameID();
-            Objects.requireNonNull(splashActivity);
             Objects.requireNonNull(splashActivity);
             AppLovinSdk.getInstance(splashActivity).setMediationProvider("max");
             AppLovinSdk.initializeSdk(splashActivity, new AppLovinInitListener(splashActivity));

@@ -21,7 +21,6 @@ public final class UpdateDownloadListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean permissionGranted;
         AppUpdate appUpdate = this.activity;
-        int defaultIndex = AppUpdate.DEFAULT_INDEX;
         Objects.requireNonNull(appUpdate);
         if (MyData.mainResponse.getUpdadteApp().getUpdateLink() != null) {
             boolean showRationale = false;

@@ -14,7 +14,6 @@ public final class WallpaperOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         Objects.requireNonNull(mainActivity);
         Intent intent = new Intent(mainActivity, GenderSelect.class);
         intent.putExtra("WHERE", "wallpaper");

@@ -23,9 +23,6 @@ import app.listeners.UpdateDownloadListener;
 //Offers the update that the config flags
 public class AppUpdate extends AppCompatActivity {
 
-    //Default
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -24,9 +24,6 @@ public class GenderSelect extends AppCompatActivity {
     //Binding
     public GenderBinding binding;
 
-    //Default
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -43,9 +43,6 @@ public class MainActivity extends AppCompatActivity {
     //Binding
     public MainBinding binding;
 
-    //Default
-    public static final int DEFAULT_INDEX = 0;
-
     //Shows the configured interstitial before opening the given intent
     public final void launchActivity(Activity activity, Intent intent){
         // Switching on a String throws NullPointerException when the value is null. A value

@@ -27,9 +27,6 @@ public class PrivacyView extends AppCompatActivity {
     //Binding
     public PrivacyBinding binding;
 
-    //Default
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
