@@ -17,7 +17,6 @@ import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import y3.yf0;
 
 public class SplashConfigCallback implements Callback<MainResponse> {
     public final SplashActivity activity;
@@ -43,7 +42,7 @@ public class SplashConfigCallback implements Callback<MainResponse> {
             UnityAds.initialize(splashActivity, gameID, false);
             IronSource.init(splashActivity, MyData.mainResponse.getIronAds().getAppKey(), bannerUnit);
             SplashActivity.banner = IronSource.createBanner(splashActivity, ISBannerSize.BANNER);
-            SplashActivity.banner.setBannerListener(new yf0());
+            SplashActivity.banner.setBannerListener(new IronSourceBannerListener());
             UnityAds.load(MyData.mainResponse.getUnityAds().getInterstitial());
             new Handler().postDelayed(new Runnable() {
                 @Override

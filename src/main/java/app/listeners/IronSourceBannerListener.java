@@ -1,4 +1,4 @@
-package y3;
+package app.listeners;
 
 import android.util.Log;
 
@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
 //Logs the IronSource banner's events
-public final class yf0 implements BannerListener {
+public final class IronSourceBannerListener implements BannerListener {
     @Override
     public void onBannerAdLoaded() {
         Log.d("LogMyData", "Iron Banner Loaded");
