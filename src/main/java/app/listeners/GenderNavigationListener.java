@@ -17,7 +17,7 @@ public final class GenderNavigationListener implements View.OnClickListener {
         GenderSelect genderSelect = this.activity;
         String str = this.page;
         if (!genderSelect.binding.maleOption.isChecked() && !genderSelect.binding.femaleOption.isChecked()) {
-            Toast.makeText(genderSelect, "Please Select Your Gender", 0).show();
+            Toast.makeText(genderSelect, "Please Select Your Gender", Toast.LENGTH_SHORT).show();
         } else if (str.equals("guide")) {
             genderSelect.launchActivity(genderSelect, new Intent(genderSelect, GuideList.class));
         } else if (str.equals("wallpaper")) {

@@ -28,7 +28,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
             return;
         }
-        Toast.makeText(mainActivity, "Thank You", 0).show();
+        Toast.makeText(mainActivity, "Thank You", Toast.LENGTH_SHORT).show();
         reviewDialog.dismiss();
     }
 

@@ -47,9 +47,9 @@ public class SplashConfigCallback implements Callback<MainResponse> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    SplashConfigCallback.this.activity.binding.startButton.setVisibility(0);
-                    SplashConfigCallback.this.activity.binding.loadingView.setVisibility(8);
-                    SplashConfigCallback.this.activity.binding.loadingLabel.setVisibility(8);
+                    SplashConfigCallback.this.activity.binding.startButton.setVisibility(View.VISIBLE);
+                    SplashConfigCallback.this.activity.binding.loadingView.setVisibility(View.GONE);
+                    SplashConfigCallback.this.activity.binding.loadingLabel.setVisibility(View.GONE);
                 }
             }, 5000);
             this.activity.binding.startButton.setOnClickListener(new SplashContinueListener(this));
@@ -61,9 +61,9 @@ public class SplashConfigCallback implements Callback<MainResponse> {
     // Without the config, Start reloads the splash screen
     @Override
     public void onFailure(Call<MainResponse> call, Throwable throwable) {
-        this.activity.binding.loadingView.setVisibility(8);
+        this.activity.binding.loadingView.setVisibility(View.GONE);
         this.activity.binding.loadingLabel.setText("Connection Failed");
-        this.activity.binding.startButton.setVisibility(0);
+        this.activity.binding.startButton.setVisibility(View.VISIBLE);
         this.activity.binding.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

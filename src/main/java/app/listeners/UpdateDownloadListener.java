@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -28,17 +29,17 @@ public final class UpdateDownloadListener implements View.OnClickListener {
                 appUpdate.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MyData.mainResponse.getUpdadteApp().getGooglePlayLink())));
                 return;
             }
-            if (ContextCompat.checkSelfPermission(appUpdate, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(appUpdate, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = true;
             } else {
                 permissionGranted = false;
             }
             if (!permissionGranted) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     showRationale = appUpdate.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 if (showRationale) {
-                    Toast.makeText(appUpdate, "Please Give Permission To Download Update", 0).show();
+                    Toast.makeText(appUpdate, "Please Give Permission To Download Update", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     ActivityCompat.requestPermissions(appUpdate, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);

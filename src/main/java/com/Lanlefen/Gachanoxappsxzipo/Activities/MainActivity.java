@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
 
         Finish.setOnClickListener(new FinishAffinityListener(MainActivity.this));
 
-        MoreApps.setLayoutManager(new LinearLayoutManager(MainActivity.this,1,false));
+        MoreApps.setLayoutManager(new LinearLayoutManager(MainActivity.this,LinearLayoutManager.VERTICAL,false));
         // Without a more-apps list, the RecyclerView gets no adapter and shows nothing.
         if(MyData.mainResponse.getMoreApps()!=null){
             MoreApps.setAdapter(new MoreAppsAdapter(MyData.mainResponse.getMoreApps(),MainActivity.this));
