@@ -15,18 +15,18 @@ public final class GenderNavigationListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GenderSelect genderSelect = this.activity;
-        String str = this.page;
+        String page = this.page;
         if (!genderSelect.binding.maleOption.isChecked() && !genderSelect.binding.femaleOption.isChecked()) {
             Toast.makeText(genderSelect, "Please Select Your Gender", Toast.LENGTH_SHORT).show();
-        } else if (str.equals("guide")) {
+        } else if (page.equals("guide")) {
             genderSelect.launchActivity(genderSelect, new Intent(genderSelect, GuideList.class));
-        } else if (str.equals("wallpaper")) {
+        } else if (page.equals("wallpaper")) {
             genderSelect.launchActivity(genderSelect, new Intent(genderSelect, WallpaperList.class));
         }
     }
 
-    public GenderNavigationListener(GenderSelect genderSelect, String str) {
+    public GenderNavigationListener(GenderSelect genderSelect, String page) {
         this.activity = genderSelect;
-        this.page = str;
+        this.page = page;
     }
 }

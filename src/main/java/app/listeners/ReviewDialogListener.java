@@ -21,11 +21,11 @@ public final class ReviewDialogListener implements View.OnClickListener {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.reviewdialog);
         dialog.show();
-        Button button = dialog.findViewById(R.id.Cancel);
+        Button cancelButton = dialog.findViewById(R.id.Cancel);
         Button sendButton = dialog.findViewById(R.id.Send);
         RatingBar ratingBar = dialog.findViewById(R.id.Rating);
         dialog.show();
-        button.setOnClickListener(new DialogDismissListener(dialog));
+        cancelButton.setOnClickListener(new DialogDismissListener(dialog));
         sendButton.setOnClickListener(new ReviewSubmitListener(mainActivity, ratingBar, dialog));
     }
 
