@@ -48,7 +48,7 @@ import java.util.function.BooleanSupplier;
 import app.listeners.DownloadDirectory;
 import configserver.ConfigServer;
 
-// The app's jobs, each test starting where the app does: the splash against the stand-in config server.
+// Each test starts where the app does: the splash against the stand-in config server.
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=";
